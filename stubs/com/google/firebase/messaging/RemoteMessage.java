@@ -13,7 +13,7 @@ public class RemoteMessage {
     }
 
     public Notification getNotification() {
-        return new Notification();
+        return body == null ? null : new Notification();
     }
 
     public Map<String, String> getData() {

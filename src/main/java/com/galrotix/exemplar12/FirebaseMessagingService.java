@@ -19,7 +19,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Get Remote Notification
-        String message = remoteMessage.getNotification().getBody();
+        String message = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody();
         // Stays null when the data payload is empty, so the notification then shows no title.
         String title = null;
 

@@ -18,10 +18,13 @@ public class FirebaseMessagingServiceTest {
     @Test
     public void pushBecomesNotificationThatOpensMain() {
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         service.onMessageReceived(new RemoteMessage("Body", Collections.singletonMap("title", "Title")));
-        Notification notification = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Main.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        service.onMessageReceived(new RemoteMessage(null, Collections.singletonMap("title", "Data")));
+        assertEquals("Data", shadowOf(manager).getNotification(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
