@@ -25,7 +25,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // Get the optional Message Title
         if(remoteMessage.getData().size()!=0) {
-            title = (String)remoteMessage.getData().get("title");
+            title = remoteMessage.getData().get("title");
         }
 
         // Show the Notification to the user
