@@ -40,8 +40,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // With single-top, a tap on the notification reuses Main when it is already on top instead
         // of stacking a new copy.
         notificationEventToLaunch.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        Bundle bundle = new Bundle();
-        notificationEventToLaunch.putExtras(bundle);
+        notificationEventToLaunch.putExtras(new Bundle());
 
         // Add it to a intent
         PendingIntent notificationIntent = PendingIntent.getActivity(this,0,notificationEventToLaunch,PendingIntent.FLAG_UPDATE_CURRENT);
